@@ -1,0 +1,218 @@
+package tai.mengzhu.circle.activty;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.quexin.pickmedialib.i_2;
+
+import h.b.a.a;
+import h.b.a.j;
+import h.b.a.n;
+
+import java.io.File;
+
+import org.litepal.R;
+
+import tai.mengzhu.circle.App;
+import tai.mengzhu.circle.ad.AdActivity;
+import tai.mengzhu.circle.entity.FontModel;
+import tai.mengzhu.circle.util.AssetHelper;
+import tai.mengzhu.circle.util.FileHelper;
+import tai.mengzhu.circle.util.PermissionHelper;
+
+/**
+ * Previews a font from assets/newfonts in nine text views and installs it as a .hwt theme file.
+ */
+public class FontActivity extends AdActivity {
+    @BindView
+    QMUITopBarLayout topbar;
+    @BindView
+    TextView tv1;
+    @BindView
+    TextView tv2;
+    @BindView
+    TextView tv3;
+    @BindView
+    TextView tv4;
+    @BindView
+    TextView tv5;
+    @BindView
+    TextView tv6;
+    @BindView
+    TextView tv7;
+    @BindView
+    TextView tv8;
+    @BindView
+    TextView tv9;
+
+    /**
+     * Read from the "model" extra. Its title names both the asset and the output files.
+     */
+    private FontModel fontModel;
+
+    /**
+     * For title "X", the ttf is copied to savePath/X.ttf and the theme is written to
+     * themePath/X.hwt.
+     */
+    private void installFont() {
+        String fontName = fontModel.title + ".ttf";
+        String fontPath = fontModel.title;
+
+        File picFontFile = new File(App.getInstance().getSavePath() + "/" + fontName);
+        AssetHelper.copyAsset(activity, "newfonts/" + fontModel.title + ".ttf", App.getInstance().getSavePath() + "/" + fontModel.title + ".ttf");
+        String filePath = App.getInstance().getThemePath() + "/" + fontPath + ".hwt";
+        if (picFontFile.getAbsolutePath().contains("/storage/emulated/0/")) {
+            picFontFile.getAbsolutePath().replace("/storage/emulated/0/", "");
+        }
+        File hwtFontFile = new File(filePath);
+        // If both files already exist, the install counts as done and nothing is packed again.
+        if (picFontFile.exists() && hwtFontFile.exists()) {
+            QMUIDialog.a builder = new QMUIDialog.a(context);
+            builder.C("安装完成：设置字体可在华为主题中找到字体并设置，如若主题中未找到下载字体，请退出华为主题并保证不在后台运行，再重新进入。");
+            builder.c("OK", (dialog1, which2) -> {
+                dialog1.dismiss();
+            });
+            builder.w();
+        } else {
+            showProgress("正在安装");
+            // Packing runs off the main thread. The progress is dismissed in onInstallFinished,
+            // which is posted back to the main looper.
+            new Thread(() -> packFontTheme(filePath, fontPath, picFontFile)).start();
+        }
+    }
+
+    /**
+     * Draws the app name and the font name in black 16 px text on white, at baselines y=16 and
+     * y=48. With the default left alignment the text starts at the middle, e.g. x=166 for width
+     * 332. isPre picks the preview path or the cache path.
+     */
+    private File createPreviewImage(int wid, int height, String fontPath, boolean isPre) {
+        Bitmap bmp = Bitmap.createBitmap(wid, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.drawColor(Color.WHITE);
+
+        Paint p = new Paint();
+        p.setAntiAlias(true);
+        p.setColor(Color.BLACK);
+        p.setTextSize(16);
+
+        String appName = getString(R.string.app_name);
+
+        canvas.drawText(appName, wid / 2f, 16, p);
+        canvas.drawText(fontPath, wid / 2f, 48, p);
+
+        Context context = this.context;
+        App app = App.getInstance();
+        String filePath = isPre ? i_2.g(context, bmp, app.getPreviewPath()) : i_2.f(context, bmp, app.getCachePath());
+        return new File(filePath);
+    }
+
+    private void bindFontPreview() {
+        Intent intent = getIntent();
+        fontModel = intent.getParcelableExtra("model");
+        // createFromAsset throws if newfonts/<title>.ttf is not in assets. tv6 to tv9 get only the
+        // typeface and keep their layout text.
+        Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "newfonts/" + fontModel.title + ".ttf");
+        tv1.setText(fontModel.title);
+        tv1.setTypeface(typeface);
+        tv2.setText(fontModel.title);
+        tv2.setTypeface(typeface);
+        tv3.setText(fontModel.title);
+        tv3.setTypeface(typeface);
+        tv4.setText(fontModel.title);
+        tv4.setTypeface(typeface);
+        tv5.setText(fontModel.title);
+        tv5.setTypeface(typeface);
+        tv6.setTypeface(typeface);
+        tv7.setTypeface(typeface);
+        tv8.setTypeface(typeface);
+        tv9.setTypeface(typeface);
+    }
+
+    /**
+     * At the call site both arguments are the generated preview images.
+     */
+    private void onInstallFinished(File picFontFile, File preview) {
+        dismissProgress();
+        picFontFile.deleteOnExit();
+        preview.deleteOnExit();
+        QMUIDialog.a builder1 = new QMUIDialog.a(context);
+        builder1.C("安装完成：设置字体可在华为主题中找到字体并设置，如若主题中未找到下载字体，请退出华为主题并保证不在后台运行，再重新进入。");
+        builder1.c("OK", (dialog1, which2) -> dialog1.dismiss());
+        builder1.w();
+    }
+
+    // Packs the description, the font and the preview images into the .hwt theme file
+    private void packFontTheme(String filePath, String fontPath, File picFontFile) {
+        // The template is copied first and then filled with the entries below.
+        FileHelper.copyAssetFile("theme/font_theme.hwt", filePath);
+        File hwtFontFile = new File(filePath);
+
+        // Every literal "fontName" and "appName" in the template is replaced.
+        String fontDesc = AssetHelper.readText(context, "theme/font_description.xml")
+                .replace("fontName", fontPath)
+                .replace("appName", getString(R.string.app_name));
+
+        File descFile = FileHelper.writeText(App.getInstance().getCachePath() + "/description.xml", fontDesc);
+        // A 332x182 thumbnail goes to the cache path and a 980x1360 preview goes to the preview
+        // path.
+        File previewPic1 = createPreviewImage(332, 182, fontPath, false);
+        File preview = createPreviewImage(980, 1360, fontPath, true);
+
+        // These are the entry paths inside the theme file. The font is always stored as
+        // fonts/DroidSansChinese.ttf, whatever its title.
+        n.d(hwtFontFile, new j[]{
+                new a("description.xml", descFile),
+                new a("fonts/DroidSansChinese.ttf", picFontFile),
+                new a("fonts/pic_font_default.jpg", previewPic1),
+                new a("preview/preview_fonts_0_50.png", preview)
+        });
+
+        // Dialogs must be shown on the UI thread.
+        new Handler(Looper.getMainLooper()).post(() -> onInstallFinished(previewPic1, preview));
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        // The app's own R is written out in full because R here refers to org.litepal.R.
+        return com.jaonkc.brslrkw.mxpcjtb.R.layout.fragment_font;
+    }
+
+    @Override
+    protected void init() {
+        topbar.n("字体预览");
+        topbar.j().setOnClickListener(this::onBackClick);
+        bindFontPreview();
+    }
+
+    /**
+     * Installing starts only after MANAGE_EXTERNAL_STORAGE is granted.
+     */
+    @OnClick
+    public void onClick() {
+        PermissionHelper.requestPermission(activity, new PermissionHelper.Callback() {
+            @Override
+            public void onGranted() {
+                installFont();
+            }
+        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+    }
+}

@@ -1,0 +1,24 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jaonkc.brslrkw.mxpcjtb.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Binds only the top bar and the list. The back button is wired up in init.
+ */
+public class MoreActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public MoreActivity_ViewBinding(MoreActivity target, View source) {
+        target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    }
+
+}

@@ -1,0 +1,57 @@
+package tai.mengzhu.circle.adapter;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.b;
+import com.bumptech.glide.load.q.d.i_2;
+import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.o.f_2;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.List;
+
+/**
+ * Banner whose pages are single ImageViews built in code with no layout file. Each data string is
+ * the image source for its page.
+ */
+public class CardBannerAdapter extends BannerAdapter<String, CardBannerAdapter.ImageViewHolder> {
+    public CardBannerAdapter(List<String> Imgs) {
+        super(Imgs);
+    }
+
+    @Override
+    public CardBannerAdapter.ImageViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        // Fills the whole page. CENTER scaling leaves the loaded image unscaled within the view.
+        ImageView imageView = new ImageView(parent.getContext());
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        imageView.setScaleType(ImageView.ScaleType.CENTER);
+
+        return new ImageViewHolder(imageView);
+
+    }
+
+    @Override
+    public void onBindView(ImageViewHolder holder, String data, int position, int size) {
+        b.v(holder.itemView)
+                .r(data)
+                .a(new f_2()
+                        .f0(new i_2(), new y(20)))
+                .s0(holder.imageView);
+    }
+
+    /**
+     * Keeps a typed reference to the item view so binding needs no cast.
+     */
+    class ImageViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+
+        public ImageViewHolder(@NonNull ImageView itemView) {
+            super(itemView);
+            this.imageView = itemView;
+        }
+    }
+}

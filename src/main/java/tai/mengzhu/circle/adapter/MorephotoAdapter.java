@@ -1,0 +1,30 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jaonkc.brslrkw.mxpcjtb.R;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.JIChubModel;
+
+/**
+ * Shows only the item's image. It uses the same R.layout.item_jinping layout as JinPingAdapter.
+ */
+public class MorephotoAdapter extends BaseQuickAdapter<JIChubModel, BaseViewHolder> {
+
+    public MorephotoAdapter(@Nullable List<JIChubModel> data) {
+        super(R.layout.item_jinping, data);
+    }
+
+    @Override
+    protected void f(@NonNull BaseViewHolder helper, JIChubModel item) {
+        b.u(m()).r(item.img).s0((ImageView) helper.findView(R.id.iv));
+    }
+}
