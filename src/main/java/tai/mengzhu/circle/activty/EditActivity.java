@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.jaonkc.brslrkw.mxpcjtb.R;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIDirection;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -40,19 +40,19 @@ import tai.mengzhu.circle.util.PermissionHelper;
  * record.
  */
 public class EditActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.iv_bg)
     ImageView iv_bg;
-    @BindView
+    @BindView(R.id.cl)
     ConstraintLayout cl;
-    @BindView
+    @BindView(R.id.cl_keybord)
     ConstraintLayout cl_keybord;
-    @BindView
+    @BindView(R.id.iv_white)
     ImageView iv_white;
-    @BindView
+    @BindView(R.id.iv_black)
     ImageView iv_black;
-    @BindView
+    @BindView(R.id.view_keybord)
     View view_keybord;
 
     private ActivityResultLauncher<l> pickMediaLauncher;
@@ -64,10 +64,10 @@ public class EditActivity extends AdActivity {
 
     private void initList() {
         list.setLayoutManager(new GridLayoutManager(context, 4));
-        list.addItemDecoration(new GridSpaceItemDecoration(4, f_2.a(context, 15), f_2.a(context, 13)));
+        list.addItemDecoration(new GridSpaceItemDecoration(4, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 13)));
         EditAdapter adapter = new EditAdapter();
         list.setAdapter(adapter);
-        adapter.Q(DataProvider.getDataModels("动漫"));
+        adapter.setList(DataProvider.getDataModels("动漫"));
         adapter.setOnItemSelectListener((model, flag) -> {
             // The first item opens the media picker
             if (flag == 0) {
@@ -185,12 +185,12 @@ public class EditActivity extends AdActivity {
                     saveWork();
                     return;
                 }
-                QMUIDialog.a builder = new QMUIDialog.a(activity);
-                builder.v("权限");
-                builder.C("是否获取存储权限，用于保存文件？");
-                builder.c("取消", (dlg, ind) -> dlg.dismiss());
-                builder.c("确定", this::onPermissionConfirmed);
-                builder.w();
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+                builder.setTitle("权限");
+                builder.setMessage("是否获取存储权限，用于保存文件？");
+                builder.addAction("取消", (dlg, ind) -> dlg.dismiss());
+                builder.addAction("确定", this::onPermissionConfirmed);
+                builder.show();
                 break;
             default:
                 break;

@@ -19,9 +19,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.quexin.pickmedialib.i_2;
 
-import h.b.a.a;
-import h.b.a.j;
-import h.b.a.n;
+import org.zeroturnaround.zip.FileSource;
+import org.zeroturnaround.zip.ZipEntrySource;
+import org.zeroturnaround.zip.ZipUtil;
 
 import java.io.File;
 
@@ -38,25 +38,25 @@ import tai.mengzhu.circle.util.PermissionHelper;
  * Previews a font from assets/newfonts in nine text views and installs it as a .hwt theme file.
  */
 public class FontActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView
+    @BindView(R.id.tv2)
     TextView tv2;
-    @BindView
+    @BindView(R.id.tv3)
     TextView tv3;
-    @BindView
+    @BindView(R.id.tv4)
     TextView tv4;
-    @BindView
+    @BindView(R.id.tv5)
     TextView tv5;
-    @BindView
+    @BindView(R.id.tv6)
     TextView tv6;
-    @BindView
+    @BindView(R.id.tv7)
     TextView tv7;
-    @BindView
+    @BindView(R.id.tv8)
     TextView tv8;
-    @BindView
+    @BindView(R.id.tv9)
     TextView tv9;
 
     /**
@@ -81,12 +81,12 @@ public class FontActivity extends AdActivity {
         File hwtFontFile = new File(filePath);
         // If both files already exist, the install counts as done and nothing is packed again.
         if (picFontFile.exists() && hwtFontFile.exists()) {
-            QMUIDialog.a builder = new QMUIDialog.a(context);
-            builder.C("安装完成：设置字体可在华为主题中找到字体并设置，如若主题中未找到下载字体，请退出华为主题并保证不在后台运行，再重新进入。");
-            builder.c("OK", (dialog1, which2) -> {
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+            builder.setMessage("安装完成：设置字体可在华为主题中找到字体并设置，如若主题中未找到下载字体，请退出华为主题并保证不在后台运行，再重新进入。");
+            builder.addAction("OK", (dialog1, which2) -> {
                 dialog1.dismiss();
             });
-            builder.w();
+            builder.show();
         } else {
             showProgress("正在安装");
             // Packing runs off the main thread. The progress is dismissed in onInstallFinished,
@@ -150,10 +150,10 @@ public class FontActivity extends AdActivity {
         dismissProgress();
         picFontFile.deleteOnExit();
         preview.deleteOnExit();
-        QMUIDialog.a builder1 = new QMUIDialog.a(context);
-        builder1.C("安装完成：设置字体可在华为主题中找到字体并设置，如若主题中未找到下载字体，请退出华为主题并保证不在后台运行，再重新进入。");
-        builder1.c("OK", (dialog1, which2) -> dialog1.dismiss());
-        builder1.w();
+        QMUIDialog.MessageDialogBuilder builder1 = new QMUIDialog.MessageDialogBuilder(context);
+        builder1.setMessage("安装完成：设置字体可在华为主题中找到字体并设置，如若主题中未找到下载字体，请退出华为主题并保证不在后台运行，再重新进入。");
+        builder1.addAction("OK", (dialog1, which2) -> dialog1.dismiss());
+        builder1.show();
     }
 
     // Packs the description, the font and the preview images into the .hwt theme file
@@ -175,11 +175,11 @@ public class FontActivity extends AdActivity {
 
         // These are the entry paths inside the theme file. The font is always stored as
         // fonts/DroidSansChinese.ttf, whatever its title.
-        n.d(hwtFontFile, new j[]{
-                new a("description.xml", descFile),
-                new a("fonts/DroidSansChinese.ttf", picFontFile),
-                new a("fonts/pic_font_default.jpg", previewPic1),
-                new a("preview/preview_fonts_0_50.png", preview)
+        ZipUtil.addEntries(hwtFontFile, new ZipEntrySource[]{
+                new FileSource("description.xml", descFile),
+                new FileSource("fonts/DroidSansChinese.ttf", picFontFile),
+                new FileSource("fonts/pic_font_default.jpg", previewPic1),
+                new FileSource("preview/preview_fonts_0_50.png", preview)
         });
 
         // Dialogs must be shown on the UI thread.
@@ -198,8 +198,8 @@ public class FontActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topbar.n("字体预览");
-        topbar.j().setOnClickListener(this::onBackClick);
+        topbar.setTitle("字体预览");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         bindFontPreview();
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import cc.shinichi.library.ImagePreview;
 
 import com.jaonkc.brslrkw.mxpcjtb.R;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.litepal.LitePal;
@@ -27,14 +27,14 @@ import tai.mengzhu.circle.entity.HomeModel;
  */
 public class MoreActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     private void initRecycler() {
         list.setLayoutManager(new GridLayoutManager(context, 2));
-        list.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(context, 15), f_2.a(context, 23)));
+        list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 23)));
         HomeAdapter adapter = new HomeAdapter();
         list.setAdapter(adapter);
 
@@ -43,18 +43,18 @@ public class MoreActivity extends AdActivity {
         int type = getIntent().getIntExtra("type", 1);
         switch (type) {
             case 1:
-                topbar.n("我的创作");
+                topbar.setTitle("我的创作");
                 // Saved creations, newest id first. The empty layout is set only in this mode.
-                adapter.Q(LitePal.order("id desc").find(HomeModel.class));
-                adapter.N(R.layout.product_empty_ui);
+                adapter.setList(LitePal.order("id desc").find(HomeModel.class));
+                adapter.setEmptyView(R.layout.product_empty_ui);
                 break;
             case 2:
-                topbar.n("更多皮肤");
-                adapter.Q(HomeModel.getMore());
+                topbar.setTitle("更多皮肤");
+                adapter.setList(HomeModel.getMore());
                 break;
         }
         // Tapping an item previews its image. The last flag is set only for the type 2 list.
-        adapter.U((baseQuickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             ImagePreview pvHelper = ImagePreview.getInstance();
             pvHelper.setContext(activity);
             pvHelper.L(adapter.getItem(position).img);
@@ -84,7 +84,7 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topbar.j().setOnClickListener(this::onBackClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         initRecycler();
     }
 }

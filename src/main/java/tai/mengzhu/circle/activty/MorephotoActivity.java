@@ -11,9 +11,9 @@ import butterknife.BindView;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jaonkc.brslrkw.mxpcjtb.R;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -30,9 +30,9 @@ import tai.mengzhu.circle.util.DataProvider;
  */
 public class MorephotoActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private MorephotoAdapter adapter;
     private List<JIChubModel> pics = new ArrayList<>();
@@ -48,15 +48,15 @@ public class MorephotoActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.n("更多壁纸");
+        topBar.setTitle("更多壁纸");
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(context, 13), f_2.a(context, 12)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 13), QMUIDisplayHelper.dp2px(context, 12)));
         adapter = new MorephotoAdapter(null);
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         String datatype = getIntent().getStringExtra("mtype");
         // Shows indices 11 to 69, which is 59 items. subList throws if the category has fewer than
         // 70 photos.
-        adapter.Q(DataProvider.getPhotos(datatype).subList(11, 70));
+        adapter.setList(DataProvider.getPhotos(datatype).subList(11, 70));
         pics = DataProvider.getPhotos(datatype).subList(11, 70);
         // Built in the same order as the adapter, so tap position i opens image i in the preview.
         List<String> images = new ArrayList<>();
@@ -64,9 +64,9 @@ public class MorephotoActivity extends AdActivity {
             images.add(model.img);
         }
         rv.setAdapter(adapter);
-        adapter.U(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 ImagePreview pvHelper = ImagePreview.getInstance();
                 pvHelper.setContext(context);
                 pvHelper.N(i);

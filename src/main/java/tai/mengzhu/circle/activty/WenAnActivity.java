@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaonkc.brslrkw.mxpcjtb.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.TextAdapter;
@@ -39,11 +39,11 @@ public class WenAnActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topbar.j().setOnClickListener(this::onTopbarBackClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onTopbarBackClick);
         // This one value is both the top bar title and the key passed to
         // DataProvider.getTextsByType, so it must match a type name the provider knows.
         typeName = getIntent().getStringExtra("type");
-        topbar.n(typeName);
+        topbar.setTitle(typeName);
         setupList();
     }
 
@@ -51,9 +51,9 @@ public class WenAnActivity extends AdActivity {
         list.setLayoutManager(new LinearLayoutManager(mActivity));
         textAdapter = new TextAdapter();
         list.setAdapter(textAdapter);
-        textAdapter.U((adapter, view, position) -> onItemCopyClick(adapter, view, position));
-        textAdapter.Q(DataProvider.getTextsByType(typeName));
-        textAdapter.N(R.layout.empty);
+        textAdapter.setOnItemClickListener((adapter, view, position) -> onItemCopyClick(adapter, view, position));
+        textAdapter.setList(DataProvider.getTextsByType(typeName));
+        textAdapter.setEmptyView(R.layout.empty);
     }
 
     /**
@@ -61,11 +61,11 @@ public class WenAnActivity extends AdActivity {
      */
     private void onItemCopyClick(BaseQuickAdapter adapter, View view, int position) {
 
-        final c<QMUIDialog.a> b = new QMUIDialog.a(mContext)
-                .v("提示：")
-                .C("确定要复制这条文案吗？")
-                .c("取消", (dialog, index) -> dialog.dismiss()).c("确定", (dialog, index) -> onCopyConfirmed(position, dialog, index));
-        b.w();
+        final QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> b = new QMUIDialog.MessageDialogBuilder(mContext)
+                .setTitle("提示：")
+                .setMessage("确定要复制这条文案吗？")
+                .addAction("取消", (dialog, index) -> dialog.dismiss()).addAction("确定", (dialog, index) -> onCopyConfirmed(position, dialog, index));
+        b.show();
     }
 
     private void onCopyConfirmed(int position, QMUIDialog dialog, int index) {

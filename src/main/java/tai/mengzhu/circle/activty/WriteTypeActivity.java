@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.jaonkc.brslrkw.mxpcjtb.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.JIChubModel;
@@ -75,8 +75,8 @@ public class WriteTypeActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.n("打字练习");
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.setTitle("打字练习");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         JIChubModel model = (JIChubModel) getIntent().getSerializableExtra("type");
         tv_content.setText(model.getContent());
         // This total includes spaces, but contentChars below has its spaces removed.
@@ -122,12 +122,12 @@ public class WriteTypeActivity extends AdActivity {
         String content = edittext.getText().toString();
         String[] typeChars = content.split("");
         countCorrect(typeChars);
-        final c<QMUIDialog.a> b = new QMUIDialog.a(mActivity)
-                .v("正确的数字")
-                .C(String.valueOf(correctCount-1))
-                .c("确定", new b.b_2() {
+        final QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> b = new QMUIDialog.MessageDialogBuilder(mActivity)
+                .setTitle("正确的数字")
+                .setMessage(String.valueOf(correctCount))
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(QMUIDialog dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         // Timing, seconds and correctCount are reset only when this button is
                         // pressed.
                         timing = false;
@@ -137,7 +137,7 @@ public class WriteTypeActivity extends AdActivity {
                         dialog.dismiss();
                     }
                 });
-        b.w();
+        b.show();
     }
 
     /**

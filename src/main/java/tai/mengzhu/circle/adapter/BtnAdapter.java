@@ -36,14 +36,14 @@ public class BtnAdapter extends BaseQuickAdapter<TabModel, BaseViewHolder> {
     }
 
     @Override
-    protected void f(@NonNull BaseViewHolder helper, TabModel item) {
+    protected void convert(@NonNull BaseViewHolder helper, TabModel item) {
         helper.setText(R.id.tv, item.title);
         final ImageView transform = (ImageView) helper.getView(R.id.hengxian);
         final TextView findView = (TextView) helper.findView(R.id.tv);
         Typeface tf = null;
         // Both branches set visibility and typeface because reused holders keep whatever state
         // they were last given.
-        if (selectedIndex == v(item)) {
+        if (selectedIndex == getItemPosition(item)) {
             transform.setVisibility(View.VISIBLE);
             tf = Typeface.DEFAULT_BOLD;
         } else {

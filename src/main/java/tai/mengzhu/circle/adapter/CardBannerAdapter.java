@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.y;
-import com.bumptech.glide.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -36,11 +36,11 @@ public class CardBannerAdapter extends BannerAdapter<String, CardBannerAdapter.I
 
     @Override
     public void onBindView(ImageViewHolder holder, String data, int position, int size) {
-        b.v(holder.itemView)
-                .r(data)
-                .a(new f_2()
-                        .f0(new i_2(), new y(20)))
-                .s0(holder.imageView);
+        Glide.with(holder.itemView)
+                .load(data)
+                .apply(new RequestOptions()
+                        .transform(new CenterCrop(), new RoundedCorners(20)))
+                .into(holder.imageView);
     }
 
     /**

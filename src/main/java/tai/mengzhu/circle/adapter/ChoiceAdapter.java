@@ -19,11 +19,11 @@ public class ChoiceAdapter extends BaseCheckPositionAdapter<String, BaseViewHold
     }
 
     @Override
-    protected void f(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.title, item);
         TextView findView = (TextView) helper.getView(R.id.title);
         // Both branches set both states because reused holders keep their previous state.
-        if (selectedIndex == v(item)) {
+        if (selectedIndex == getItemPosition(item)) {
             helper.getView(R.id.title).setSelected(true);
             helper.setVisible(R.id.check,true);
         } else {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaonkc.brslrkw.mxpcjtb.R;
@@ -28,14 +28,14 @@ public class EditAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     }
 
     @Override
-    protected void f(@NonNull BaseViewHolder helper, DataModel item) {
-        int position = v(item);
+    protected void convert(@NonNull BaseViewHolder helper, DataModel item) {
+        int position = getItemPosition(item);
         final int selectedIndex = selectedPosition;
         ImageView img = (ImageView) helper.getView(R.id.img);
         if (position == 0) {
             img.setImageResource(R.mipmap.loacal_iocn);
         } else
-        b.u(m()).r(item.img).S(R.mipmap.ic_launcher).s0((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
         // The cover is gone unless this row is the selected one, and it is always gone at position
         // 0.
         helper.setGone(R.id.ivew_cover,position == 0 || position != selectedIndex);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaonkc.brslrkw.mxpcjtb.R;
@@ -24,7 +24,7 @@ public class MorephotoAdapter extends BaseQuickAdapter<JIChubModel, BaseViewHold
     }
 
     @Override
-    protected void f(@NonNull BaseViewHolder helper, JIChubModel item) {
-        b.u(m()).r(item.img).s0((ImageView) helper.findView(R.id.iv));
+    protected void convert(@NonNull BaseViewHolder helper, JIChubModel item) {
+        Glide.with(getContext()).load(item.img).into((ImageView) helper.findView(R.id.iv));
     }
 }

@@ -22,13 +22,13 @@ public class TtfAdapter extends BaseQuickAdapter<FontModel, BaseViewHolder> {
     }
 
     @Override
-    protected void f(BaseViewHolder helper, FontModel item) {
+    protected void convert(BaseViewHolder helper, FontModel item) {
         helper.setText(R.id.title1,item.title);
         helper.setBackgroundResource(R.id.iv,item.img);
         TextView textView = helper.getView(R.id.title);
         // The title must match a file name under assets/newfonts/ with a .ttf extension, or
         // createFromAsset throws. The font file is read again on every bind.
-        Typeface typeface = Typeface.createFromAsset(m().getAssets(),"newfonts/" + item.title + ".ttf");
+        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(),"newfonts/" + item.title + ".ttf");
         textView.setTypeface(typeface);
         textView.setText(item.title);
         // Color.parseColor throws IllegalArgumentException if item.color is not a valid colour

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaonkc.brslrkw.mxpcjtb.R;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import tai.mengzhu.circle.activty.FontActivity;
 import tai.mengzhu.circle.ad.AdFragment;
@@ -33,10 +33,10 @@ public class FontFrament extends AdFragment {
 
     private void initList() {
         list.setLayoutManager(new GridLayoutManager(context, 2));
-        list.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(getContext(), 12), f_2.a(getContext(), 13)));
+        list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 13)));
         adapter = new TtfAdapter(FontModel.getData());
         list.setAdapter(adapter);
-        adapter.U((adapter, view, position) -> onFontClicked(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onFontClicked(adapter, view, position));
     }
 
     private void onFontClicked(BaseQuickAdapter adapter, View view, int position) {

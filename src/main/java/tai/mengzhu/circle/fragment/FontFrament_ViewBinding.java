@@ -7,14 +7,23 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.jaonkc.brslrkw.mxpcjtb.R;
 
 public class FontFrament_ViewBinding implements Unbinder {
+    private FontFrament frament;
+
     @UiThread
     public FontFrament_ViewBinding(FontFrament frament, View view) {
-        frament.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
-        frament.fl = c.c(view, R.id.fl, "field 'fl'", FrameLayout.class);
+        this.frament = frament;
+        frament.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
+        frament.fl = Utils.findRequiredViewAsType(view, R.id.fl, "field 'fl'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        frament.list = null;
+        frament.fl = null;
     }
 }

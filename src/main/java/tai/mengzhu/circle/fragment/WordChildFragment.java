@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaonkc.brslrkw.mxpcjtb.R;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class WordChildFragment extends AdFragment {
 
 
     private void showWords() {
-        adapter.Q(words);
+        adapter.setList(words);
     }
 
     private void loadWords() {
@@ -92,10 +92,10 @@ public class WordChildFragment extends AdFragment {
         // throws.
         fileName = getArguments().getString("fileName");
         list1.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        list1.addItemDecoration(new GridSpaceItemDecoration(4, f_2.a(getContext(), 14), f_2.a(getContext(), 5)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(4, QMUIDisplayHelper.dp2px(getContext(), 14), QMUIDisplayHelper.dp2px(getContext(), 5)));
         adapter = new WordAdapter();
         list1.setAdapter(adapter);
-        adapter.U((adapter, view, position) -> onWordClicked(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onWordClicked(adapter, view, position));
         loadWordsLater();
     }
 }

@@ -3,10 +3,6 @@ package tai.mengzhu.circle.fragment;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +14,6 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import tai.mengzhu.circle.App;
 import tai.mengzhu.circle.ad.AdFragment;
@@ -84,26 +79,6 @@ public class WordFrament extends AdFragment implements OnWordSelectedListener {
         pager.setCurrentItem(position, false);
     }
 
-    private class WordPagerAdapter extends FragmentPagerAdapter {
-        private List<BaseFragment> fragments;
-
-        public WordPagerAdapter(@NonNull FragmentManager fm, List<BaseFragment> pages) {
-            super(fm);
-            fragments = pages;
-        }
-
-        @Override
-        public int getCount() {
-            return fragments.size();
-        }
-
-        @NonNull
-        @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
-        }
-    }
-
     @Override
     public void onWordSelected(String word) {
         // Held until the ad ends. A second pick before then replaces the first.
@@ -123,7 +98,7 @@ public class WordFrament extends AdFragment implements OnWordSelectedListener {
         choiceAdapter = new ChoiceAdapter(Arrays.asList(choices));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         btnList.setAdapter(choiceAdapter);
-        choiceAdapter.U((adapter, view, position) -> onChoiceClicked(adapter, view, position));
+        choiceAdapter.setOnItemClickListener((adapter, view, position) -> onChoiceClicked(adapter, view, position));
         loadFeedAd(flFeed);
     }
 

@@ -1,0 +1,5 @@
+package tai.mengzhu.circle.f;
+
+public interface OnWordSelectedListener {
+    void onWordSelected(String word);
+}
