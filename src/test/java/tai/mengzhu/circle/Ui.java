@@ -28,12 +28,16 @@ public class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static void tap(RecyclerView list, int position) {
+    /** The row at position, laid out on a tall screen. */
+    public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 720, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void tap(RecyclerView list, int position) {
+        click(row(list, position));
     }
 
     /** A tap, and what it posts; Butter Knife's listeners take no second tap before that. */
