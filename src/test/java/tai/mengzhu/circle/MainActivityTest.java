@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaonkc.brslrkw.mxpcjtb.R;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.youth.banner.Banner;
 
 import java.util.Arrays;
 
@@ -29,6 +30,7 @@ import tai.mengzhu.circle.activty.MorephotoActivity;
 import tai.mengzhu.circle.activty.WenAnActivity;
 import tai.mengzhu.circle.activty.WriteTypeActivity;
 import tai.mengzhu.circle.entity.JIChubModel;
+import tai.mengzhu.circle.entity.TabModel;
 import tai.mengzhu.circle.fragment.FontFrament;
 import tai.mengzhu.circle.fragment.HomeFrament;
 import tai.mengzhu.circle.fragment.WordFrament;
@@ -94,6 +96,7 @@ public class MainActivityTest {
         RecyclerView photos = list(R.id.photoList);
         assertEquals(11, photos.getAdapter().getItemCount());
         assertEquals("file:///android_asset/photo/动物/00.png", ((JIChubModel) ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getItem(0)).img);
+        assertEquals(TabModel.getData4().get(0), ((Banner<?, ?>) main.findViewById(R.id.banner)).getAdapter().getData(0));
         Intent more = open(R.id.btn_photo_more);
         assertEquals(MorephotoActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("动物", more.getStringExtra("mtype"));
