@@ -14,6 +14,7 @@ import cc.shinichi.library.ImagePreview;
 import com.jaonkc.brslrkw.mxpcjtb.R;
 import com.youth.banner.Banner;
 
+import java.util.Arrays;
 import java.util.List;
 
 import tai.mengzhu.circle.activty.EditActivity;
@@ -123,9 +124,9 @@ public class HomeFrament extends BaseFragment {
      */
     private void showCategory(int position) {
         category = position;
-        List<String>[] banners = new List[]{TabModel.getData1(), TabModel.getData2(), TabModel.getData3(),
-                TabModel.getData4(), TabModel.getData5(), TabModel.getData6()};
-        banner.setDatas(banners[position]);
+        List<List<String>> banners = Arrays.asList(TabModel.getData1(), TabModel.getData2(), TabModel.getData3(),
+                TabModel.getData4(), TabModel.getData5(), TabModel.getData6());
+        banner.setDatas(banners.get(position));
         photoAdapter.setList(DataProvider.getPhotos(categories.get(position).title).subList(0, 11));
     }
 
