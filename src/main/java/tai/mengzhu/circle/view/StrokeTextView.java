@@ -42,6 +42,7 @@ public class StrokeTextView extends AppCompatTextView {
 
         strokeView.setTextColor(Color.parseColor("#000000"));
         strokeView.setGravity(getGravity());
+        strokeView.setTypeface(getTypeface());
     }
 
 
