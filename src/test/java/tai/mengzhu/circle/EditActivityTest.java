@@ -118,7 +118,7 @@ public class EditActivityTest {
     public void savedCreationsAreListedNewestFirst() {
         MoreActivity empty = more(1);
         assertTrue(Ui.texts(empty.findViewById(R.id.list)).contains("还没有作品"));
-        Ui.storageManager(true);
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         tap(list, 1);
         save();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -142,7 +142,6 @@ public class EditActivityTest {
 
     @Test
     public void withoutStorageSavingAsksFirst() {
-        Ui.storageManager(false);
         tap(list, 1);
         save();
         Ui.tapText(Ui.dialog(), "确定");

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import tai.mengzhu.circle.activty.MainActivity;
 import tai.mengzhu.circle.f.AssetTextLoader;
+import tai.mengzhu.circle.fragment.WordFrament;
 import tai.mengzhu.circle.fragment.WordPagerAdapter;
 
 /**
@@ -56,5 +59,15 @@ public class WordTest {
         tap(words, 2);
         assertEquals("(≧▽≦)", ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(ShadowToast.showedToast("已复制到剪贴板"));
+    }
+
+    @Test
+    public void aWordTappedAfterTheScreenIsRebuiltIsCopied() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(screen.get().findViewById(R.id.tabs), 2);
+        MainActivity main = screen.recreate().get();
+        Fragment word = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WordFrament).findFirst().get();
+        tap(word.getView().findViewById(R.id.list1), 2);
+        assertEquals("(≧▽≦)", ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tai.mengzhu.circle.activty.WriteTypeActivity;
 import tai.mengzhu.circle.entity.JIChubModel;
@@ -50,10 +51,24 @@ public class WriteTypeTest {
     public void commitShowsTheCharactersThatMatchInPlace() {
         assertEquals("共5字", text(R.id.count_word));
         assertEquals("4", commit("春风十里"));
+        assertEquals("4", commit("春风 十里"));
         assertEquals("2", commit("春雨十天"));
         assertEquals("0", commit(""));
         assertEquals("4", commit("春风十里还有"));
         assertEquals("00:00", text(R.id.time));
+    }
+
+    @Test
+    public void aResultClosedWithBackCountsAfreshAndTheTimerGoesOn() {
+        ((EditText) practice.findViewById(R.id.edittext)).setText("春风");
+        practice.findViewById(R.id.commit).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        ((EditText) practice.findViewById(R.id.edittext)).setText("春风十");
+        Ui.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("00:02", text(R.id.time));
+        assertEquals("3", commit("春风十"));
     }
 
     @Test

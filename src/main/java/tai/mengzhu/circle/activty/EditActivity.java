@@ -181,7 +181,7 @@ public class EditActivity extends AdActivity {
                 }
                 // If the permission is already held, save at once. Otherwise ask first; cancelling
                 // only closes the dialog.
-                if (g0.e(activity, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                if (g0.e(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     saveWork();
                     return;
                 }

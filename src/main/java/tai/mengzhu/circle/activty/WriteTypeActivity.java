@@ -83,7 +83,7 @@ public class WriteTypeActivity extends AdActivity {
         contentLength = String.valueOf(model.getContent().length());
         count_word.setText("共"+ contentLength +"字");
         // Splits the text into one-character strings so countCorrect can compare them by index.
-        // Spaces are stripped only here, so a typed space shifts every later comparison.
+        // Spaces are stripped here and from the typed text alike, so they never shift a comparison.
         contentChars = model.getContent().replace(" ", "").split("");
         edittext.addTextChangedListener(new TextWatcher() {
             @Override
@@ -116,11 +116,13 @@ public class WriteTypeActivity extends AdActivity {
     }
 
     private void onCommitClick(View view) {
-        // Stops the per-second runnable. The next text change posts it again only after the dialog
-        // has set timing back to false.
+        // Stops the per-second runnable. The next text change posts it again, and each commit
+        // counts afresh, even when the dialog is closed without its button.
         handler.removeCallbacks(timerTask);
+        timing = false;
+        correctCount = 0;
         String content = edittext.getText().toString();
-        String[] typeChars = content.split("");
+        String[] typeChars = content.replace(" ", "").split("");
         countCorrect(typeChars);
         final QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> b = new QMUIDialog.MessageDialogBuilder(mActivity)
                 .setTitle("正确的数字")
@@ -128,8 +130,7 @@ public class WriteTypeActivity extends AdActivity {
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
-                        // Timing, seconds and correctCount are reset only when this button is
-                        // pressed.
+                        // Seconds and the shown time are reset only when this button is pressed.
                         timing = false;
                         seconds = 0;
                         correctCount = 0;

@@ -33,6 +33,7 @@ public class EditAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         final int selectedIndex = selectedPosition;
         ImageView img = (ImageView) helper.getView(R.id.img);
         if (position == 0) {
+            Glide.with(getContext()).clear(img);
             img.setImageResource(R.mipmap.loacal_iocn);
         } else
         Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));

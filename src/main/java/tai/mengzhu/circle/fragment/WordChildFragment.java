@@ -38,8 +38,8 @@ public class WordChildFragment extends AdFragment {
     private String selectedWord;
 
     /**
-     * The listener lives only in a field, not in the bundle. A fragment rebuilt by the system has
-     * a null listener, so its taps are ignored.
+     * The listener lives only in a field, not in the bundle. A fragment rebuilt by the system takes
+     * its parent fragment as the listener instead.
      */
     public static WordChildFragment newInstance(int type, String fileName, OnWordSelectedListener listener) {
         WordChildFragment fragment = new WordChildFragment();
@@ -91,6 +91,8 @@ public class WordChildFragment extends AdFragment {
         // Replaces the field default. Without newInstance, getArguments() is null and this line
         // throws.
         fileName = getArguments().getString("fileName");
+        if (listener == null && getParentFragment() instanceof OnWordSelectedListener)
+            listener = (OnWordSelectedListener) getParentFragment();
         list1.setLayoutManager(new GridLayoutManager(getContext(), 4));
         list1.addItemDecoration(new GridSpaceItemDecoration(4, QMUIDisplayHelper.dp2px(getContext(), 14), QMUIDisplayHelper.dp2px(getContext(), 5)));
         adapter = new WordAdapter();
