@@ -18,7 +18,7 @@ public abstract class BaseCheckPositionAdapter<T, VH extends BaseViewHolder> ext
     /**
      * Moves the mark to position and redraws.
      */
-    public void X(int position) {
+    public void setSelectedIndex(int position) {
         selectedIndex = position;
         notifyDataSetChanged();
     }

@@ -73,7 +73,7 @@ public class WordFrament extends AdFragment implements OnWordSelectedListener {
     }
 
     private void onChoiceClicked(BaseQuickAdapter adapter, View view, int position) {
-        choiceAdapter.X(position);
+        choiceAdapter.setSelectedIndex(position);
 
         // The tapped position is used as the page index directly, with no animation.
         pager.setCurrentItem(position, false);
