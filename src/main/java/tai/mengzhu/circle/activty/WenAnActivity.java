@@ -48,7 +48,7 @@ public class WenAnActivity extends AdActivity {
     }
 
     private void setupList() {
-        list.setLayoutManager(new LinearLayoutManager(mActivity));
+        list.setLayoutManager(new LinearLayoutManager(activity));
         textAdapter = new TextAdapter();
         list.setAdapter(textAdapter);
         textAdapter.setOnItemClickListener((adapter, view, position) -> onItemCopyClick(adapter, view, position));
@@ -61,11 +61,11 @@ public class WenAnActivity extends AdActivity {
      */
     private void onItemCopyClick(BaseQuickAdapter adapter, View view, int position) {
 
-        final QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> b = new QMUIDialog.MessageDialogBuilder(mContext)
+        final QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(context)
                 .setTitle("提示：")
                 .setMessage("确定要复制这条文案吗？")
                 .addAction("取消", (dialog, index) -> dialog.dismiss()).addAction("确定", (dialog, index) -> onCopyConfirmed(position, dialog, index));
-        b.show();
+        builder.show();
     }
 
     private void onCopyConfirmed(int position, QMUIDialog dialog, int index) {

@@ -124,7 +124,7 @@ public class WriteTypeActivity extends AdActivity {
         String content = edittext.getText().toString();
         String[] typeChars = content.replace(" ", "").split("");
         countCorrect(typeChars);
-        final QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> b = new QMUIDialog.MessageDialogBuilder(mActivity)
+        final QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(activity)
                 .setTitle("正确的数字")
                 .setMessage(String.valueOf(correctCount))
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
@@ -138,7 +138,7 @@ public class WriteTypeActivity extends AdActivity {
                         dialog.dismiss();
                     }
                 });
-        b.show();
+        builder.show();
     }
 
     /**

@@ -19,8 +19,6 @@ import tai.mengzhu.circle.App;
 public abstract class AdActivity extends AppCompatActivity {
     protected Context context;
     protected Activity activity;
-    protected Context mContext;
-    protected Activity mActivity;
     private QMUITipDialog progress;
 
     protected abstract int getLayoutId();
@@ -32,7 +30,7 @@ public abstract class AdActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        context = mContext = activity = mActivity = this;
+        context = activity = this;
         init();
     }
 
