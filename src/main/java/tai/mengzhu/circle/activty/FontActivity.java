@@ -1,6 +1,5 @@
 package tai.mengzhu.circle.activty;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.jaonkc.brslrkw.mxpcjtb.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.quexin.pickmedialib.i_2;
@@ -24,8 +24,6 @@ import org.zeroturnaround.zip.ZipEntrySource;
 import org.zeroturnaround.zip.ZipUtil;
 
 import java.io.File;
-
-import org.litepal.R;
 
 import tai.mengzhu.circle.App;
 import tai.mengzhu.circle.ad.AdActivity;
@@ -70,28 +68,28 @@ public class FontActivity extends AdActivity {
      */
     private void installFont() {
         String fontName = fontModel.title + ".ttf";
-        String fontPath = fontModel.title;
+        String fontTitle = fontModel.title;
 
-        File picFontFile = new File(App.getInstance().getSavePath() + "/" + fontName);
+        File fontFile = new File(App.getInstance().getSavePath() + "/" + fontName);
         AssetHelper.copyAsset(activity, "newfonts/" + fontModel.title + ".ttf", App.getInstance().getSavePath() + "/" + fontModel.title + ".ttf");
-        String filePath = App.getInstance().getThemePath() + "/" + fontPath + ".hwt";
-        if (picFontFile.getAbsolutePath().contains("/storage/emulated/0/")) {
-            picFontFile.getAbsolutePath().replace("/storage/emulated/0/", "");
+        String filePath = App.getInstance().getThemePath() + "/" + fontTitle + ".hwt";
+        if (fontFile.getAbsolutePath().contains("/storage/emulated/0/")) {
+            fontFile.getAbsolutePath().replace("/storage/emulated/0/", "");
         }
         File hwtFontFile = new File(filePath);
         // If both files already exist, the install counts as done and nothing is packed again.
-        if (picFontFile.exists() && hwtFontFile.exists()) {
+        if (fontFile.exists() && hwtFontFile.exists()) {
             QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
             builder.setMessage("安装完成：设置字体可在华为主题中找到字体并设置，如若主题中未找到下载字体，请退出华为主题并保证不在后台运行，再重新进入。");
-            builder.addAction("OK", (dialog1, which2) -> {
-                dialog1.dismiss();
+            builder.addAction("OK", (dialog, which) -> {
+                dialog.dismiss();
             });
             builder.show();
         } else {
             showProgress("正在安装");
             // Packing runs off the main thread. The progress is dismissed in onInstallFinished,
             // which is posted back to the main looper.
-            new Thread(() -> packFontTheme(filePath, fontPath, picFontFile)).start();
+            new Thread(() -> packFontTheme(filePath, fontTitle, fontFile)).start();
         }
     }
 
@@ -100,8 +98,8 @@ public class FontActivity extends AdActivity {
      * y=48. With the default left alignment the text starts at the middle, e.g. x=166 for width
      * 332. isPre picks the preview path or the cache path.
      */
-    private File createPreviewImage(int wid, int height, String fontPath, boolean isPre) {
-        Bitmap bmp = Bitmap.createBitmap(wid, height, Bitmap.Config.ARGB_8888);
+    private File createPreviewImage(int width, int height, String fontTitle, boolean isPre) {
+        Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         canvas.drawColor(Color.WHITE);
 
@@ -112,10 +110,9 @@ public class FontActivity extends AdActivity {
 
         String appName = getString(R.string.app_name);
 
-        canvas.drawText(appName, wid / 2f, 16, p);
-        canvas.drawText(fontPath, wid / 2f, 48, p);
+        canvas.drawText(appName, width / 2f, 16, p);
+        canvas.drawText(fontTitle, width / 2f, 48, p);
 
-        Context context = this.context;
         App app = App.getInstance();
         String filePath = isPre ? i_2.g(context, bmp, app.getPreviewPath()) : i_2.f(context, bmp, app.getCachePath());
         return new File(filePath);
@@ -146,44 +143,44 @@ public class FontActivity extends AdActivity {
     /**
      * At the call site both arguments are the generated preview images.
      */
-    private void onInstallFinished(File picFontFile, File preview) {
+    private void onInstallFinished(File thumbnail, File preview) {
         dismissProgress();
-        picFontFile.deleteOnExit();
+        thumbnail.deleteOnExit();
         preview.deleteOnExit();
-        QMUIDialog.MessageDialogBuilder builder1 = new QMUIDialog.MessageDialogBuilder(context);
-        builder1.setMessage("安装完成：设置字体可在华为主题中找到字体并设置，如若主题中未找到下载字体，请退出华为主题并保证不在后台运行，再重新进入。");
-        builder1.addAction("OK", (dialog1, which2) -> dialog1.dismiss());
-        builder1.show();
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+        builder.setMessage("安装完成：设置字体可在华为主题中找到字体并设置，如若主题中未找到下载字体，请退出华为主题并保证不在后台运行，再重新进入。");
+        builder.addAction("OK", (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     // Packs the description, the font and the preview images into the .hwt theme file
-    private void packFontTheme(String filePath, String fontPath, File picFontFile) {
+    private void packFontTheme(String filePath, String fontTitle, File fontFile) {
         // The template is copied first and then filled with the entries below.
         FileHelper.copyAssetFile("theme/font_theme.hwt", filePath);
         File hwtFontFile = new File(filePath);
 
         // Every literal "fontName" and "appName" in the template is replaced.
         String fontDesc = AssetHelper.readText(context, "theme/font_description.xml")
-                .replace("fontName", fontPath)
+                .replace("fontName", fontTitle)
                 .replace("appName", getString(R.string.app_name));
 
         File descFile = FileHelper.writeText(App.getInstance().getCachePath() + "/description.xml", fontDesc);
         // A 332x182 thumbnail goes to the cache path and a 980x1360 preview goes to the preview
         // path.
-        File previewPic1 = createPreviewImage(332, 182, fontPath, false);
-        File preview = createPreviewImage(980, 1360, fontPath, true);
+        File thumbnail = createPreviewImage(332, 182, fontTitle, false);
+        File preview = createPreviewImage(980, 1360, fontTitle, true);
 
         // These are the entry paths inside the theme file. The font is always stored as
         // fonts/DroidSansChinese.ttf, whatever its title.
         ZipUtil.addEntries(hwtFontFile, new ZipEntrySource[]{
                 new FileSource("description.xml", descFile),
-                new FileSource("fonts/DroidSansChinese.ttf", picFontFile),
-                new FileSource("fonts/pic_font_default.jpg", previewPic1),
+                new FileSource("fonts/DroidSansChinese.ttf", fontFile),
+                new FileSource("fonts/pic_font_default.jpg", thumbnail),
                 new FileSource("preview/preview_fonts_0_50.png", preview)
         });
 
         // Dialogs must be shown on the UI thread.
-        new Handler(Looper.getMainLooper()).post(() -> onInstallFinished(previewPic1, preview));
+        new Handler(Looper.getMainLooper()).post(() -> onInstallFinished(thumbnail, preview));
     }
 
     private void onBackClick(View v) {
@@ -192,8 +189,7 @@ public class FontActivity extends AdActivity {
 
     @Override
     protected int getLayoutId() {
-        // The app's own R is written out in full because R here refers to org.litepal.R.
-        return com.jaonkc.brslrkw.mxpcjtb.R.layout.fragment_font;
+        return R.layout.fragment_font;
     }
 
     @Override
