@@ -68,9 +68,9 @@ public class EditActivity extends AdActivity {
         EditAdapter adapter = new EditAdapter();
         list.setAdapter(adapter);
         adapter.setList(DataProvider.getDataModels("动漫"));
-        adapter.setOnItemSelectListener((model, flag) -> {
+        adapter.setOnItemSelectListener((model, position) -> {
             // The first item opens the media picker
-            if (flag == 0) {
+            if (position == 0) {
                 l option = new l();
                 option.q();
                 pickMediaLauncher.launch(option);
@@ -134,9 +134,9 @@ public class EditActivity extends AdActivity {
     private void saveWork() {
         Bitmap bm = com.quexin.pickmedialib.i_2.d(cl_keybord);
         String path = com.quexin.pickmedialib.i_2.f(activity, bm, App.getInstance().getSavePath());
-        HomeModel m = new HomeModel();
-        m.img = path;
-        m.save();
+        HomeModel model = new HomeModel();
+        model.img = path;
+        model.save();
         k.l(activity, path);
         showToast("保存成功");
     }

@@ -31,26 +31,26 @@ public class BtnAdapter extends BaseQuickAdapter<TabModel, BaseViewHolder> {
         notifyDataSetChanged();
     }
 
-    public BtnAdapter(List<TabModel> lstName) {
-        super(R.layout.item_tabs, lstName);
+    public BtnAdapter(List<TabModel> tabs) {
+        super(R.layout.item_tabs, tabs);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, TabModel item) {
         helper.setText(R.id.tv, item.title);
-        final ImageView transform = (ImageView) helper.getView(R.id.hengxian);
-        final TextView findView = (TextView) helper.findView(R.id.tv);
-        Typeface tf = null;
+        final ImageView line = helper.getView(R.id.hengxian);
+        final TextView tv = helper.getView(R.id.tv);
+        Typeface tf;
         // Both branches set visibility and typeface because reused holders keep whatever state
         // they were last given.
         if (selectedIndex == getItemPosition(item)) {
-            transform.setVisibility(View.VISIBLE);
+            line.setVisibility(View.VISIBLE);
             tf = Typeface.DEFAULT_BOLD;
         } else {
-            transform.setVisibility(View.GONE);
+            line.setVisibility(View.GONE);
             tf = Typeface.DEFAULT;
         }
-        findView.setTypeface(tf);
+        tv.setTypeface(tf);
     }
 
 }

@@ -1,7 +1,5 @@
 package tai.mengzhu.circle.adapter;
 
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaonkc.brslrkw.mxpcjtb.R;
 
@@ -12,8 +10,8 @@ import java.util.List;
  */
 public class ChoiceAdapter extends BaseCheckPositionAdapter<String, BaseViewHolder> {
 
-    public ChoiceAdapter(List<String> str) {
-        super(R.layout.item_choice, str);
+    public ChoiceAdapter(List<String> choices) {
+        super(R.layout.item_choice, choices);
         // Starts at 0, so the first item is selected before any tap.
         selectedIndex = 0;
     }
@@ -21,7 +19,6 @@ public class ChoiceAdapter extends BaseCheckPositionAdapter<String, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.title, item);
-        TextView findView = (TextView) helper.getView(R.id.title);
         // Both branches set both states because reused holders keep their previous state.
         if (selectedIndex == getItemPosition(item)) {
             helper.getView(R.id.title).setSelected(true);

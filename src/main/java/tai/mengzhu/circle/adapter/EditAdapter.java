@@ -30,26 +30,25 @@ public class EditAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, DataModel item) {
         int position = getItemPosition(item);
-        final int selectedIndex = selectedPosition;
-        ImageView img = (ImageView) helper.getView(R.id.img);
+        ImageView img = helper.getView(R.id.img);
         if (position == 0) {
             Glide.with(getContext()).clear(img);
             img.setImageResource(R.mipmap.loacal_iocn);
         } else
-        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into(img);
         // The cover is gone unless this row is the selected one, and it is always gone at position
         // 0.
-        helper.setGone(R.id.ivew_cover,position == 0 || position != selectedIndex);
+        helper.setGone(R.id.ivew_cover,position == 0 || position != selectedPosition);
         // The listener is set again on every bind so that it captures this row's current position
         // and item.
-        helper.itemView.setOnClickListener(i-> onItemClick(position,item,i));
+        helper.itemView.setOnClickListener(view -> onItemClick(position, item, view));
     }
 
     /**
      * Tapping the selected row clears the selection and reports a null model. Tapping any other
      * row moves the selection there and redraws only the old and new rows.
      */
-    private void onItemClick(int position, DataModel item, View i) {
+    private void onItemClick(int position, DataModel item, View view) {
         if(selectedPosition == position){
             selectedPosition = -1;
             notifyDataSetChanged();
@@ -57,9 +56,9 @@ public class EditAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
                 listener.onItemSelected(null, position);
             }
         }else {
-            int pre = selectedPosition;
+            int previous = selectedPosition;
             selectedPosition = position;
-            notifyItemChanged(pre);
+            notifyItemChanged(previous);
             notifyItemChanged(selectedPosition);
             if (listener != null){
                 listener.onItemSelected(item, position);
