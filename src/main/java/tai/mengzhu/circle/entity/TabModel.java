@@ -89,9 +89,10 @@ public class TabModel extends LitePalSupport implements Serializable {
     }
 
     /**
-     * A second six-tab set. Like getData, every entry shares the same image resource.
+     * The wallpaper categories, a second six-tab set. Like getData, every entry shares the same
+     * image resource.
      */
-    public static List<TabModel> getData7() {
+    public static List<TabModel> getCategories() {
         List<TabModel> data = new ArrayList<>();
         data.add(new TabModel("小清新", R.mipmap.hengxian));
         data.add(new TabModel("明星", R.mipmap.hengxian));

@@ -61,7 +61,7 @@ public class HomeFrament extends BaseFragment {
     @BindView(R.id.typeList)
     RecyclerView typeList;
 
-    private final List<TabModel> categories = TabModel.getData7();
+    private final List<TabModel> categories = TabModel.getCategories();
     private int category;
     private final JinPingAdapter photoAdapter = new JinPingAdapter(null);
 
