@@ -87,7 +87,6 @@ public class WordChildFragment extends AdFragment {
 
     @Override
     protected void initView() {
-        getArguments().getInt("type");
         // Replaces the field default. Without newInstance, getArguments() is null and this line
         // throws.
         fileName = getArguments().getString("fileName");

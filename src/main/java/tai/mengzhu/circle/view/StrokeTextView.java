@@ -40,7 +40,7 @@ public class StrokeTextView extends AppCompatTextView {
         paint.setStrokeWidth(4f);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
 
-        strokeView.setTextColor(Color.parseColor("#000000"));
+        strokeView.setTextColor(Color.BLACK);
         strokeView.setGravity(getGravity());
         strokeView.setTypeface(getTypeface());
     }
