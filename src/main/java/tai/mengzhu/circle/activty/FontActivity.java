@@ -98,8 +98,8 @@ public class FontActivity extends AdActivity {
      * y=48. With the default left alignment the text starts at the middle, e.g. x=166 for width
      * 332. isPre picks the preview path or the cache path.
      */
-    private File createPreviewImage(int width, int height, String fontTitle, boolean isPre) {
-        Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    private File createPreviewImage(int wid, int height, String fontTitle, boolean isPre) {
+        Bitmap bmp = Bitmap.createBitmap(wid, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         canvas.drawColor(Color.WHITE);
 
@@ -110,8 +110,8 @@ public class FontActivity extends AdActivity {
 
         String appName = getString(R.string.app_name);
 
-        canvas.drawText(appName, width / 2f, 16, p);
-        canvas.drawText(fontTitle, width / 2f, 48, p);
+        canvas.drawText(appName, wid / 2f, 16, p);
+        canvas.drawText(fontTitle, wid / 2f, 48, p);
 
         App app = App.getInstance();
         String filePath = isPre ? i_2.g(context, bmp, app.getPreviewPath()) : i_2.f(context, bmp, app.getCachePath());

@@ -66,10 +66,10 @@ public class MorephotoActivity extends AdActivity {
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 ImagePreview pvHelper = ImagePreview.getInstance();
                 pvHelper.setContext(context);
-                pvHelper.N(position);
+                pvHelper.N(i);
                 pvHelper.M(images);
                 pvHelper.O(true);
                 pvHelper.P(true);

@@ -31,8 +31,8 @@ public class BtnAdapter extends BaseQuickAdapter<TabModel, BaseViewHolder> {
         notifyDataSetChanged();
     }
 
-    public BtnAdapter(List<TabModel> tabs) {
-        super(R.layout.item_tabs, tabs);
+    public BtnAdapter(List<TabModel> lstName) {
+        super(R.layout.item_tabs, lstName);
     }
 
     @Override

@@ -19,8 +19,8 @@ import java.util.List;
  * the image source for its page.
  */
 public class CardBannerAdapter extends BannerAdapter<String, CardBannerAdapter.ImageViewHolder> {
-    public CardBannerAdapter(List<String> images) {
-        super(images);
+    public CardBannerAdapter(List<String> Imgs) {
+        super(Imgs);
     }
 
     @Override

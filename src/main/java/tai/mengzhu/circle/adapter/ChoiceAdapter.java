@@ -10,8 +10,8 @@ import java.util.List;
  */
 public class ChoiceAdapter extends BaseCheckPositionAdapter<String, BaseViewHolder> {
 
-    public ChoiceAdapter(List<String> choices) {
-        super(R.layout.item_choice, choices);
+    public ChoiceAdapter(List<String> str) {
+        super(R.layout.item_choice, str);
         // Starts at 0, so the first item is selected before any tap.
         selectedIndex = 0;
     }

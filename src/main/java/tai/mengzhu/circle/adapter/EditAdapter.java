@@ -56,9 +56,9 @@ public class EditAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
                 listener.onItemSelected(null, position);
             }
         }else {
-            int previous = selectedPosition;
+            int pre = selectedPosition;
             selectedPosition = position;
-            notifyItemChanged(previous);
+            notifyItemChanged(pre);
             notifyItemChanged(selectedPosition);
             if (listener != null){
                 listener.onItemSelected(item, position);
