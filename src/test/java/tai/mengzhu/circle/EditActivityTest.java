@@ -134,7 +134,7 @@ public class EditActivityTest {
         assertEquals(2, creations.getAdapter().getItemCount());
         MoreActivity mine = (MoreActivity) creations.getContext();
         tap(creations, 0);
-        Intent preview = shadowOf(mine).getNextStartedActivity();
+        Intent preview = Ui.started(mine);
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(saved.get(1).img, preview.getStringArrayListExtra("images").get(0));
         assertFalse(preview.getBooleanExtra("save", true));
@@ -160,7 +160,7 @@ public class EditActivityTest {
         RecyclerView list = skins.findViewById(R.id.list);
         assertEquals(17, list.getAdapter().getItemCount());
         tap(list, 2);
-        Intent preview = shadowOf(skins).getNextStartedActivity();
+        Intent preview = Ui.started(skins);
         assertEquals("file:///android_asset/bz/bz09.png", preview.getStringArrayListExtra("images").get(0));
         assertTrue(preview.getBooleanExtra("save", false));
     }

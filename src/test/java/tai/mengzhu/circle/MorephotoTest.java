@@ -1,7 +1,6 @@
 package tai.mengzhu.circle;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -30,7 +29,7 @@ public class MorephotoTest {
             RecyclerView rv = more.findViewById(R.id.rv);
             assertEquals(59, rv.getAdapter().getItemCount());
             Ui.tap(rv, 2);
-            Intent preview = shadowOf(more).getNextStartedActivity();
+            Intent preview = Ui.started(more);
             List<String> images = preview.getStringArrayListExtra("images");
             assertEquals(59, images.size());
             assertEquals("file:///android_asset/photo/" + category + "/11.png", images.get(0));

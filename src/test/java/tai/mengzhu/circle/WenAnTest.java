@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,10 +28,6 @@ public class WenAnTest {
         return Robolectric.buildActivity(WenAnActivity.class, new Intent().putExtra("type", type)).setup().get().findViewById(R.id.list);
     }
 
-    private ClipboardManager clipboard() {
-        return (ClipboardManager) App.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
-    }
-
     @Test
     public void eachTypeListsItsOwnTextsAndOnlyAConfirmedTapCopies() {
         List<String> morning = Ui.texts(open("早安"));
@@ -44,10 +38,10 @@ public class WenAnTest {
         Ui.tap(night, 1);
         assertTrue(Ui.texts(Ui.dialog()).contains("确定要复制这条文案吗？"));
         Ui.tapText(Ui.dialog(), "取消");
-        assertNull(clipboard().getPrimaryClip());
+        assertNull(Ui.copied());
         Ui.tap(night, 1);
         Ui.tapText(Ui.dialog(), "确定");
-        assertEquals(Ui.texts(night).get(1), clipboard().getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(Ui.texts(night).get(1), Ui.copied());
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static tai.mengzhu.circle.Ui.idle;
 import static tai.mengzhu.circle.Ui.tap;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -57,7 +55,7 @@ public class WordTest {
         }
         RecyclerView words = ((WordPagerAdapter) pages.getAdapter()).getItem(0).getView().findViewById(R.id.list1);
         tap(words, 2);
-        assertEquals("(≧▽≦)", ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("(≧▽≦)", Ui.copied());
         assertTrue(ShadowToast.showedToast("已复制到剪贴板"));
     }
 
@@ -68,6 +66,6 @@ public class WordTest {
         MainActivity main = screen.recreate().get();
         Fragment word = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WordFrament).findFirst().get();
         tap(word.getView().findViewById(R.id.list1), 2);
-        assertEquals("(≧▽≦)", ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("(≧▽≦)", Ui.copied());
     }
 }
